@@ -135,7 +135,7 @@ public class FingerprintScannerActivity extends Activity {
 		if (appSharedPrefs.getBoolean("lock", true)) {
 			IntentFilter filter = new IntentFilter(Intent.ACTION_SCREEN_ON);
 			filter.addAction(Intent.ACTION_USER_PRESENT);
-
+			registerReceiver(mReceiver, filter);
 		}
 
 		MobileCore.init(this, "YOUR_MOBILECORE_DEV_HASH",
@@ -359,7 +359,8 @@ public class FingerprintScannerActivity extends Activity {
 							if (isChecked) {
 								IntentFilter filter = new IntentFilter(Intent.ACTION_SCREEN_ON);
 								filter.addAction(Intent.ACTION_USER_PRESENT);
-
+								unregisterListener();
+								registerReceiver(mReceiver = new UnlockerReceiver(), filter);
 							} else
 								unregisterListener();
 
