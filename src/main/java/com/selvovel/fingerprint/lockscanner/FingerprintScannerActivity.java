@@ -248,6 +248,10 @@ public class FingerprintScannerActivity extends Activity {
 		super.onDestroy();
 
 		unregisterListener();
+		if (dotMP != null)
+			dotMP.release();
+		if (deniedMP != null)
+			deniedMP.release();
 	}
 
 	boolean runIt = true;
@@ -273,7 +277,7 @@ public class FingerprintScannerActivity extends Activity {
 			@Override
 			public void run() {
 				// runIt is cleared in onPause, which ends this loop after at most one more tick.
-				// The interrupt above only cuts the sleep short.
+				// The interrupt above ends it at once.
 				while (runIt) {
 					handler.sendEmptyMessage(0);
 
@@ -281,6 +285,7 @@ public class FingerprintScannerActivity extends Activity {
 						Thread.sleep(1000);
 					} catch (InterruptedException e) {
 						e.printStackTrace();
+						return;
 					}
 				}
 			}

@@ -35,15 +35,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenu;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 @RunWith(RobolectricTestRunner.class)
 public class FingerprintScannerActivityTest {
 	private Application app;
+	private ActivityController<FingerprintScannerActivity> controller;
 	private FingerprintScannerActivity activity;
 
 	@Before
@@ -51,7 +54,8 @@ public class FingerprintScannerActivityTest {
 		app = RuntimeEnvironment.getApplication();
 		// Frames, and with them the scanner's animations, follow the looper's clock.
 		ShadowChoreographer.setPaused(true);
-		activity = Robolectric.buildActivity(FingerprintScannerActivity.class).setup().get();
+		controller = Robolectric.buildActivity(FingerprintScannerActivity.class).setup();
+		activity = controller.get();
 	}
 
 	@After
@@ -101,6 +105,15 @@ public class FingerprintScannerActivityTest {
 	}
 
 	@Test
+	public void pausingAndResumingWithinASecondLeavesOneTimer() throws InterruptedException {
+		Thread first = activity.timer;
+		controller.pause().resume();
+		first.join(3000);
+		assertFalse(first.isAlive());
+		assertTrue(activity.timer.isAlive());
+	}
+
+	@Test
 	public void liftingEarlyResetsAndLiftingOnTheLastLegUnlocks() {
 		View pad = activity.findViewById(R.id.touchableView);
 		touch(pad, MotionEvent.ACTION_DOWN);
@@ -121,12 +134,17 @@ public class FingerprintScannerActivityTest {
 
 	@Test
 	public void holdingPastTheMaximumDeniesAccess() {
+		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
 		touch(activity.findViewById(R.id.touchableView), MotionEvent.ACTION_DOWN);
 		idleFor(3500);
 		assertEquals("Access denied", text(R.id.textView3));
 		assertEquals(View.INVISIBLE, activity.findViewById(R.id.scanner).getVisibility());
 		touch(activity.findViewById(R.id.touchableView), MotionEvent.ACTION_UP);
 		assertFalse(activity.isFinishing());
+
+		controller.pause().stop().destroy();
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(activity.dotMP).getState());
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(activity.deniedMP).getState());
 	}
 
 	@Test
