@@ -164,7 +164,7 @@ public class FingerprintScannerActivity extends Activity {
 					// translating() resets round to 0, so every new touch starts counting from
 					// zero.
 					scannerView.startAnimation(translating());
-					lock.startAnimation(fladding());
+					lock.startAnimation(fading());
 				} else if (event.getAction() == MotionEvent.ACTION_UP) {
 					touched = false;
 					// round reaches maxRounds when the last return leg starts, so lifting the
@@ -587,7 +587,7 @@ public class FingerprintScannerActivity extends Activity {
 
 	}
 
-	Animation fladding() {
+	Animation fading() {
 		Animation fade = new AlphaAnimation(1.0f, 0.1f);
 		fade.setDuration(1000);
 		// The repeat count adds to the first run, so the fade plays maxRounds + 1 times at 1
