@@ -86,13 +86,13 @@ public class FingerprintScannerActivity extends Activity {
 	 * thread, where the views may be touched.
 	 */
 	Handler handler = new Handler() {
-		public void handleMessage(android.os.Message msg) {
+		public void handleMessage(Message msg) {
 
 			super.handleMessage(msg);
 			Date thisdate = new Date();
 			Calendar cal = Calendar.getInstance();
 			cal.setTime(thisdate);
-			String min = new StringBuilder().append(cal.get(Calendar.MINUTE)).toString();
+			String min = String.valueOf(cal.get(Calendar.MINUTE));
 			int hr = 0;
 			// Converts HOUR_OF_DAY to a 12-hour value: 0 becomes 12 (midnight), 1 to 12 stay as
 			// they are, and 13 to 23 drop by 12. For example, 13:05 shows as "01:05".
@@ -340,8 +340,8 @@ public class FingerprintScannerActivity extends Activity {
 				public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
 
 					// Stored as progress + 1 on every change, so the value is never below 1.
-					FingerprintScannerActivity.this.prefsEditor.putInt("max", progress + 1);
-					FingerprintScannerActivity.this.prefsEditor.commit();
+					prefsEditor.putInt("max", progress + 1);
+					prefsEditor.commit();
 					maxRounds = progress + 1;
 					dialog.setTitle("Maximum number of scan (" + maxRounds + ")");
 				}
@@ -359,8 +359,8 @@ public class FingerprintScannerActivity extends Activity {
 						@Override
 						public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
 
-							FingerprintScannerActivity.this.prefsEditor.putBoolean("lock", isChecked);
-							FingerprintScannerActivity.this.prefsEditor.commit();
+							prefsEditor.putBoolean("lock", isChecked);
+							prefsEditor.commit();
 							if (isChecked) {
 								IntentFilter filter = new IntentFilter(Intent.ACTION_SCREEN_ON);
 								filter.addAction(Intent.ACTION_USER_PRESENT);
