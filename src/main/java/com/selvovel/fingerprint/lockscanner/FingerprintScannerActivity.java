@@ -479,16 +479,12 @@ public class FingerprintScannerActivity extends Activity {
 	Animation translating() {
 
 		round = 0;
-		Animation an = null;
 		float scale = getResources().getDisplayMetrics().density;
 
-		an = new TranslateAnimation(Animation.RELATIVE_TO_PARENT, 0.0f, Animation.RELATIVE_TO_PARENT, 0.0f,
+		final Animation an = new TranslateAnimation(Animation.RELATIVE_TO_PARENT, 0.0f, Animation.RELATIVE_TO_PARENT, 0.0f,
 				Animation.RELATIVE_TO_PARENT, 0.0f, Animation.ABSOLUTE, 180 * scale + 0.5f);
 		try {
 			an.setDuration(500);
-
-			// A final reference, so an2's listener can restart the down leg for the next round.
-			final Animation t = an;
 
 			final Animation an2 = new TranslateAnimation(Animation.RELATIVE_TO_PARENT, 0.0f, Animation.RELATIVE_TO_PARENT,
 					0.0f, Animation.ABSOLUTE, 180 * scale + 0.5f, Animation.RELATIVE_TO_PARENT, 0.0f);
@@ -551,7 +547,7 @@ public class FingerprintScannerActivity extends Activity {
 					// the down leg.
 					if (touched) {
 						if (round < maxRounds)
-							scannerView.startAnimation(t);
+							scannerView.startAnimation(an);
 
 						else {
 							// Reset so that a release after denial does not count as a completed
